@@ -1,0 +1,5 @@
+package com.ralvolin.detect.face;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
