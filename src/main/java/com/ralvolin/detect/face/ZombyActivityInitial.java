@@ -195,7 +195,7 @@ public class ZombyActivityInitial extends InitialBaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		super.onStop();
+		super.onDestroy();
 		Intent myIntent = new Intent(this, AdvertActivity.class);
 		startActivity(myIntent);
 	}

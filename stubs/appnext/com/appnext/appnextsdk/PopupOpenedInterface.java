@@ -1,0 +1,8 @@
+package com.appnext.appnextsdk;
+
+/**
+ * Stand-in for the AppNext SDK (see Appnext): called when the ad popup opens.
+ */
+public interface PopupOpenedInterface {
+	void popupOpened();
+}
