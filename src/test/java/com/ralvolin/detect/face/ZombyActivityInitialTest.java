@@ -32,6 +32,11 @@ public class ZombyActivityInitialTest {
 		return activity.findViewById(id).getVisibility();
 	}
 
+	private void assertShownNotOther(int shown, int gone) {
+		assertEquals(View.VISIBLE, visibility(shown));
+		assertEquals(View.GONE, visibility(gone));
+	}
+
 	private static void assertViews(Intent intent, String uri) {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(uri, intent.getDataString());
@@ -68,18 +73,14 @@ public class ZombyActivityInitialTest {
 		FaceSelectorFragment fragment = (FaceSelectorFragment) activity.getSupportFragmentManager()
 				.findFragmentById(R.id.left_face);
 		fragment.setWin();
-		assertEquals(View.VISIBLE, visibility(R.id.text_winner));
-		assertEquals(View.GONE, visibility(R.id.text_looser));
+		assertShownNotOther(R.id.text_winner, R.id.text_looser);
 		fragment.setLooser();
-		assertEquals(View.VISIBLE, visibility(R.id.text_looser));
-		assertEquals(View.GONE, visibility(R.id.text_winner));
+		assertShownNotOther(R.id.text_looser, R.id.text_winner);
 
 		fragment.showSaveButton();
-		assertEquals(View.GONE, visibility(R.id.button_compare));
-		assertEquals(View.VISIBLE, visibility(R.id.button_save));
+		assertShownNotOther(R.id.button_save, R.id.button_compare);
 		fragment.showCompareButton();
-		assertEquals(View.VISIBLE, visibility(R.id.button_compare));
-		assertEquals(View.GONE, visibility(R.id.button_save));
+		assertShownNotOther(R.id.button_compare, R.id.button_save);
 
 		fragment.hideTakeLabel();
 		assertEquals(View.GONE, visibility(R.id.take));
