@@ -16,12 +16,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class FaceSelectorFragment extends BaseFragment {
 	
 	/**
-	 * Static, so each fragment instance takes two fresh request codes: the first gets 1 and 2, the
-	 * second 3 and 4.
+	 * The request codes are taken once per class, 1 and 2, so a fragment recreated while the
+	 * gallery or camera is open still matches the result.
 	 */
 	private static final AtomicInteger ID_GENERATOR = new AtomicInteger(0);
-	private final int INTENT_FLAG_GALLERY = ID_GENERATOR.addAndGet(1);
-	private final int INTENT_FLAG_PHOTO = ID_GENERATOR.addAndGet(1);
+	private static final int INTENT_FLAG_GALLERY = ID_GENERATOR.addAndGet(1);
+	private static final int INTENT_FLAG_PHOTO = ID_GENERATOR.addAndGet(1);
 	public PhotoView mPhotoView;
 	private View mRootView;
 	private Uri mCapturedPhotoPath;
@@ -33,11 +33,18 @@ public class FaceSelectorFragment extends BaseFragment {
     }
     public void onViewCreated(View view, Bundle savedInstanceState) {
     	this.mRootView = view;
+    	if (savedInstanceState != null) {
+    		mCapturedPhotoPath = savedInstanceState.getParcelable("captured_photo");
+    	}
     	mPhotoView= (PhotoView) view.findViewById(R.id.photo_view);
     	setClickListener(view, R.id.button_gallery);
     	setClickListener(view, R.id.button_photo);
     	setClickListener(view, R.id.button_new);
     	setViewVisibility(mRootView, R.id.button_new, View.GONE);
+    }
+    public void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
+    	outState.putParcelable("captured_photo", mCapturedPhotoPath);
     }
     
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -63,6 +70,7 @@ public class FaceSelectorFragment extends BaseFragment {
 			}
 		}catch(Throwable t ) {
 			t.printStackTrace();
+			((ZombyActivityInitial)getActivity()).showToast("Could not load this image");
 		}}
 	}
     @Override

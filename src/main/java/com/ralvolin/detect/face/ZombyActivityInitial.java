@@ -196,8 +196,11 @@ public class ZombyActivityInitial extends InitialBaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		Intent myIntent = new Intent(this, AdvertActivity.class);
-		startActivity(myIntent);
+		// Only when the screen is left: a rotation recreates it, with no advert.
+		if (isFinishing()) {
+			Intent myIntent = new Intent(this, AdvertActivity.class);
+			startActivity(myIntent);
+		}
 	}
 
 	public void hideTakeLabel() {

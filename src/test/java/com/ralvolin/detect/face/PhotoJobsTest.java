@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -49,12 +50,14 @@ import javax.imageio.ImageIO;
 public class PhotoJobsTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+	private final ActivityController<ZombyActivityInitial> controller = Robolectric
+			.buildActivity(ZombyActivityInitial.class);
 	private ZombyActivityInitial activity;
 	private FaceSelectorFragment fragment;
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(ZombyActivityInitial.class).setup().get();
+		activity = controller.setup().get();
 		fragment = (FaceSelectorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.left_face);
 	}
 
@@ -67,6 +70,10 @@ public class PhotoJobsTest {
 			exif.saveAttributes();
 		}
 		return file;
+	}
+
+	private static File output(IntentForResult request) {
+		return new File(((Uri) request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
 	}
 
 	private IntentForResult click(int id) {
@@ -140,7 +147,7 @@ public class PhotoJobsTest {
 		IntentForResult request = click(R.id.button_photo);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
 		assertEquals(View.GONE, visibility(R.id.take));
-		File file = new File(((Uri) request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+		File file = output(request);
 		assertTrue(file.getParentFile().isDirectory());
 		assertEquals("temp", file.getParentFile().getName());
 		assertTrue(file.getName().matches("photo_[0-9a-f-]{36}\\.jpg"));
@@ -149,6 +156,15 @@ public class PhotoJobsTest {
 		shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
 		assertEquals(48, shown().getWidth());
 		assertEquals(View.VISIBLE, visibility(R.id.button_new));
+
+		// The screen is recreated (a rotation) while the camera is open.
+		click(R.id.button_new);
+		request = click(R.id.button_photo);
+		photo(output(request), 64, 48, 0);
+		activity = controller.recreate().get();
+		fragment = (FaceSelectorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.left_face);
+		shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+		assertEquals(64, shown().getWidth());
 	}
 
 	@Test

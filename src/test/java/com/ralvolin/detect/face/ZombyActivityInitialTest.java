@@ -95,11 +95,15 @@ public class ZombyActivityInitialTest {
 
 	@Test
 	public void leavingOpensTheAdvertScreen() {
-		FaceSelectorFragment fragment = (FaceSelectorFragment) activity.getSupportFragmentManager()
+		// A rotation recreates the screen without leaving it.
+		ZombyActivityInitial main = controller.recreate().get();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		FaceSelectorFragment fragment = (FaceSelectorFragment) main.getSupportFragmentManager()
 				.findFragmentById(R.id.left_face);
+		main.finish();
 		controller.pause().stop().destroy();
 		assertNull(fragment.getActivity());
-		Intent started = shadowOf(activity).getNextStartedActivity();
+		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals(AdvertActivity.class.getName(), started.getComponent().getClassName());
 
 		Activity advert = Robolectric.buildActivity(AdvertActivity.class, started).setup().get();
