@@ -39,9 +39,9 @@ public class BaseFragment extends Fragment {
 	/**
 	 * Searches the whole activity layout, for views outside this fragment's root.
 	 */
-	public void setViewVisibility(Activity rootView,int itemId, int visibility) {
-		if(rootView!=null) {	
-			View view = rootView.findViewById(itemId);
+	public void setViewVisibility(Activity activity,int itemId, int visibility) {
+		if(activity!=null) {	
+			View view = activity.findViewById(itemId);
 			if(view!=null) { view.setVisibility(visibility); }
 		}
 	}

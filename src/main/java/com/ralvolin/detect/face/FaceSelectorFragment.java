@@ -20,8 +20,8 @@ public class FaceSelectorFragment extends BaseFragment {
 	 * gallery or camera is open still matches the result.
 	 */
 	private static final AtomicInteger ID_GENERATOR = new AtomicInteger(0);
-	private static final int INTENT_FLAG_GALLERY = ID_GENERATOR.addAndGet(1);
-	private static final int INTENT_FLAG_PHOTO = ID_GENERATOR.addAndGet(1);
+	private static final int REQUEST_GALLERY = ID_GENERATOR.addAndGet(1);
+	private static final int REQUEST_PHOTO = ID_GENERATOR.addAndGet(1);
 	public PhotoView mPhotoView;
 	private View mRootView;
 	private Uri mCapturedPhotoPath;
@@ -51,7 +51,7 @@ public class FaceSelectorFragment extends BaseFragment {
 		// Cancelled or failed picks leave the screen unchanged.
 		if ((resultCode == Activity.RESULT_OK))
 		{	try{
-			if (requestCode==INTENT_FLAG_GALLERY)
+			if (requestCode==REQUEST_GALLERY)
 			{	Uri selectedImageUri = data.getData();
 				String selectedImagePath = FileHelper.getPath(selectedImageUri, getActivity());
 				mPhotoView.loadImage(selectedImagePath);
@@ -59,7 +59,7 @@ public class FaceSelectorFragment extends BaseFragment {
 				setViewVisibility(mRootView, R.id.load_control_layer, View.GONE);
 				setViewVisibility(mRootView, R.id.button_new, View.VISIBLE);
 			}else
-			if (requestCode==INTENT_FLAG_PHOTO) {
+			if (requestCode==REQUEST_PHOTO) {
 				// The camera returns no path; this relies on mCapturedPhotoPath being set when the
 				// capture was launched.
 				String selectedImagePath = mCapturedPhotoPath.getPath();
@@ -81,19 +81,19 @@ public class FaceSelectorFragment extends BaseFragment {
 			Intent intent = new Intent();
 			intent.setType("image/*");
 			intent.setAction(Intent.ACTION_GET_CONTENT);
-			startActivityForResult(Intent.createChooser(intent, "Select Picture"), INTENT_FLAG_GALLERY);
+			startActivityForResult(Intent.createChooser(intent, "Select Picture"), REQUEST_GALLERY);
 		} break;
 		case R.id.button_photo: {
 			hideTakeLabel();
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			// A random file name gives each capture its own file under temp.
-			String mPhotoFileName ="photo_" + UUID.randomUUID().toString() + ".jpg";
-			File file = new File(FileHelper.getDataPath("/temp/", getActivity()),mPhotoFileName );
+			String photoFileName ="photo_" + UUID.randomUUID().toString() + ".jpg";
+			File file = new File(FileHelper.getDataPath("/temp/", getActivity()),photoFileName );
 			mCapturedPhotoPath = Uri.fromFile(file);
 			// The camera writes the full image to this file, so the result intent's data is not
 			// read.
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedPhotoPath);
-			startActivityForResult(intent, INTENT_FLAG_PHOTO);
+			startActivityForResult(intent, REQUEST_PHOTO);
 		} break;
 		// Returns to the loading state: the picker controls come back, verdict labels hide,
 		// compare is offered again and the photo is dropped.

@@ -86,12 +86,12 @@ public class PhotoView extends View {
 	        bitmap565 = Bitmap.createBitmap(mSourceBitmap,0,0,mSourceBitmap.getWidth(),mSourceBitmap.getHeight(),rotateMatrix,false);
 		}
         mSourceBitmap=bitmap565;
-        FaceDetector.Face[] mFaces = new FaceDetector.Face[MAX_FACES];
+        FaceDetector.Face[] faces = new FaceDetector.Face[MAX_FACES];
         System.out.println("-----------------"+bitmap565.getConfig());
         FaceDetector faceDetector=new FaceDetector(bitmap565.getWidth(), bitmap565.getHeight(), MAX_FACES);
         // Android's FaceDetector works on RGB_565 bitmaps.
-        faceDetector.findFaces(bitmap565, mFaces);
-        for (FaceDetector.Face face : mFaces ) {
+        faceDetector.findFaces(bitmap565, faces);
+        for (FaceDetector.Face face : faces ) {
             if (face == null||face.confidence()<0.01f) {
                 continue;
             }

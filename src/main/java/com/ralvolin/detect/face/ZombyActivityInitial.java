@@ -157,15 +157,15 @@ public class ZombyActivityInitial extends InitialBaseActivity {
 	 * Returns the first detected face and selects it in the photo view, or null after the no-face
 	 * message when none were found.
 	 */
-	private RectF checkImage(final FaceSelectorFragment photoView) {
-		List<RectF> rects = photoView.getPhotoView().getDetectedFaces();
+	private RectF checkImage(final FaceSelectorFragment faceSelector) {
+		List<RectF> rects = faceSelector.getPhotoView().getDetectedFaces();
 
 		if (rects.isEmpty()) {
-			photoView.noFaceFound();
+			faceSelector.noFaceFound();
 			return null;
 
 		} else {
-			photoView.getPhotoView().selectFirst();
+			faceSelector.getPhotoView().selectFirst();
 			return rects.get(0);
 		}
 	}
