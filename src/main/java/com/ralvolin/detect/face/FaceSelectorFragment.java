@@ -36,7 +36,7 @@ public class FaceSelectorFragment extends BaseFragment {
     	if (savedInstanceState != null) {
     		mCapturedPhotoPath = savedInstanceState.getParcelable("captured_photo");
     	}
-    	mPhotoView= (PhotoView) view.findViewById(R.id.photo_view);
+    	mPhotoView= view.findViewById(R.id.photo_view);
     	setClickListener(view, R.id.button_gallery);
     	setClickListener(view, R.id.button_photo);
     	setClickListener(view, R.id.button_new);
@@ -49,7 +49,7 @@ public class FaceSelectorFragment extends BaseFragment {
     
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Cancelled or failed picks leave the screen unchanged.
-		if ((resultCode == Activity.RESULT_OK))
+		if (resultCode == Activity.RESULT_OK)
 		{	try{
 			if (requestCode==REQUEST_GALLERY)
 			{	Uri selectedImageUri = data.getData();

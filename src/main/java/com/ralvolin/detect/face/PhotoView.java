@@ -149,8 +149,7 @@ public class PhotoView extends View {
 				sum=sum+x;
 		}
 		// Computed in float and widened to double; an empty rect gives 0/0, which is NaN.
-		double s=sum/(count+0.0f);
-		return s;
+		return sum/(count+0.0f);
 	}
 	public boolean hasImage() {
 		return mSourceBitmap!=null;

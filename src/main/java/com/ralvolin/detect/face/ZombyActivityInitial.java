@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -73,7 +72,7 @@ public class ZombyActivityInitial extends InitialBaseActivity {
 	}
 
 	public void enableButton() {
-		Button btn_detect = (Button) findViewById(R.id.button_compare);
+		Button btn_detect = findViewById(R.id.button_compare);
 		btn_detect.setClickable(true);
 	}
 
@@ -89,7 +88,7 @@ public class ZombyActivityInitial extends InitialBaseActivity {
 				showToast("Please select image to find zombie");
 			} else {
 
-				Button btn_detect = (Button) findViewById(R.id.button_compare);
+				Button btn_detect = findViewById(R.id.button_compare);
 				// Stays unclickable after a compare until enableButton is called.
 				btn_detect.setClickable(false);
 
@@ -103,7 +102,7 @@ public class ZombyActivityInitial extends InitialBaseActivity {
 					/*
 					 * Set color of pixels in transparency
 					 */
-					Integer rand_int = new Random().nextInt(3);
+					int rand_int = new Random().nextInt(3);
 					// nextInt(3) gives 0, 1 or 2, so exactly one branch runs; the result does not
 					// depend on the photo.
 					if (rand_int == 0) {
@@ -178,10 +177,9 @@ public class ZombyActivityInitial extends InitialBaseActivity {
 			public void run() {
 				LayoutInflater inflater = getLayoutInflater();
 				View layout = inflater.inflate(R.layout.layout_custom_toast,
-						(ViewGroup) findViewById(R.id.toast_layout_root));
+						findViewById(R.id.toast_layout_root));
 
-				TextView text_level = (TextView) layout
-						.findViewById(R.id.text_level);
+				TextView text_level = layout.findViewById(R.id.text_level);
 				text_level.setText(message);
 
 				Toast toast = new Toast(getApplicationContext());
