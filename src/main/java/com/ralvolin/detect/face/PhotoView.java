@@ -3,6 +3,7 @@ package com.ralvolin.detect.face;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -32,7 +33,7 @@ public class PhotoView extends View {
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        mFacePaint.setColor(0xFFFF0000);
+        mFacePaint.setColor(Color.RED);
         mFacePaint.setStyle(Paint.Style.STROKE);
         mFacePaint.setStrokeWidth(3);
     }
@@ -60,9 +61,9 @@ public class PhotoView extends View {
         // green after selectFirst().
         for (RectF rect : mRects) {
         	if ((isFirst)&&(isFirstSelected)) {
-        		mFacePaint.setColor(0xFF00FF00);
+        		mFacePaint.setColor(Color.GREEN);
         	}else {
-        		mFacePaint.setColor(0xFFFF0000);
+        		mFacePaint.setColor(Color.RED);
         	}
             canvas.drawRect(rect, mFacePaint);
             isFirst=false;
